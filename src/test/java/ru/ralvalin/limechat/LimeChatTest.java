@@ -9,8 +9,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ExampleServer;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
 
@@ -30,6 +32,10 @@ public class LimeChatTest {
         assertEquals("all: §7[§a+§7] Alex\nall: §7[§a+§7] Bob\nall: §7[§a+§7] Carl\nall: §7[§a+§7] Dana\n"
                 + "to Alex: " + local + "to Bob: " + local + "all: §6[G] §fBob§7: §f50% &a\nall: §7[§c-§7] Bob\n",
                 out.toString(UTF_8));
+
+        Config.globalSymbol = "!!";
+        AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(Bukkit.getOnlinePlayers().get(0), "!!hi");
+        assertEquals("hi", Bukkit.getPluginManager().callEvent(chat).getMessage());
     }
 
     @Test

@@ -21,11 +21,10 @@ public class ChatListener implements Listener {
 
         String globalSymbol = Config.globalSymbol;
 
-        // The prefix is tested on the raw message, but one character is cut from the possibly
-        // recoloured copy, so a symbol longer than one character is only partly removed.
+        // The prefix is tested on the raw message and cut, whole, from the possibly recoloured copy.
         if (event.getMessage().startsWith(globalSymbol)) {
             String globalFormat = ColorUtilities.coloredMessage(sender, Config.globalFormat);
-            message = message.substring(1);
+            message = message.substring(globalSymbol.length());
 
             // Percent signs are doubled after substitution because the format is passed to
             // String.format with the name and message.
