@@ -20,18 +20,18 @@ public class ExampleServer {
         PluginManager events = Bukkit.getPluginManager();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String line = in.nextLine();
-            String[] words = line.substring(1).split(" ");
             if (line.startsWith("+")) {
+                String[] words = line.substring(1).split(" ");
                 Player player = new Player(words[0], new Location(new World(words[1]), Double.parseDouble(words[2]),
                         Double.parseDouble(words[3]), Double.parseDouble(words[4])), words.length > 5 ? words[5] : null);
                 Bukkit.getOnlinePlayers().add(player);
                 System.out.println("all: " + events.callEvent(new PlayerJoinEvent(player)).getJoinMessage());
             } else if (line.startsWith("-")) {
-                Player player = find(words[0]);
+                Player player = find(line.substring(1));
                 Bukkit.getOnlinePlayers().remove(player);
                 System.out.println("all: " + events.callEvent(new PlayerQuitEvent(player)).getQuitMessage());
             } else {
-                words = line.split(" ", 2);
+                String[] words = line.split(" ", 2);
                 AsyncPlayerChatEvent chat = events.callEvent(new AsyncPlayerChatEvent(find(words[0]), words[1]));
                 if (!chat.isCancelled()) {
                     System.out.println("all: " + String.format(chat.getFormat(), words[0], chat.getMessage()));

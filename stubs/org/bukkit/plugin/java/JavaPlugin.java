@@ -23,11 +23,10 @@ public class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
+        if (Files.exists(configFile)) return;
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            if (Files.notExists(configFile)) {
-                Files.createDirectories(configFile.getParent());
-                Files.copy(in, configFile);
-            }
+            Files.createDirectories(configFile.getParent());
+            Files.copy(in, configFile);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
