@@ -36,6 +36,8 @@ public class LimeChatTest {
         Config.globalSymbol = "!!";
         AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(Bukkit.getOnlinePlayers().get(0), "!!hi");
         assertEquals("hi", Bukkit.getPluginManager().callEvent(chat).getMessage());
+        Config.globalSymbol = null;
+        Bukkit.getPluginManager().callEvent(chat);
     }
 
     @Test

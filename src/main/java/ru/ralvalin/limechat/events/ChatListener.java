@@ -22,7 +22,7 @@ public class ChatListener implements Listener {
         String globalSymbol = Config.globalSymbol;
 
         // The prefix is tested on the raw message and cut, whole, from the possibly recoloured copy.
-        if (event.getMessage().startsWith(globalSymbol)) {
+        if (globalSymbol != null && event.getMessage().startsWith(globalSymbol)) {
             String globalFormat = ColorUtilities.coloredMessage(sender, Config.globalFormat);
             message = message.substring(globalSymbol.length());
 
