@@ -11,23 +11,21 @@ import ru.ralvalin.limechat.utils.ColorUtilities;
 
 public class JoinLeaveListener implements Listener {
     @EventHandler
-    public void on(PlayerJoinEvent event) {
-        String message = Config.join;
+    public void onJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
 
         // Colours are applied before the name is substituted, so colour codes in a player name are
         // left as typed.
-        message = ColorUtilities.coloredMessage(player, message);
+        String message = ColorUtilities.coloredMessage(player, Config.join);
 
         event.setJoinMessage(message.replace("#player", player.getName()));
     }
 
     @EventHandler
-    public void on(PlayerQuitEvent event) {
-        String message = Config.quit;
+    public void onQuit(PlayerQuitEvent event) {
         Player player = event.getPlayer();
 
-        message = ColorUtilities.coloredMessage(player, message);
+        String message = ColorUtilities.coloredMessage(player, Config.quit);
 
         event.setQuitMessage(message.replace("#player", player.getName()));
     }
