@@ -35,7 +35,6 @@ public class ChatListener implements Listener {
             );
         } else {
             String localFormat = ColorUtilities.coloredMessage(sender, Config.localFormat);
-            int localRange = Config.localRange;
 
             // Local chat is cancelled and delivered by hand, so only nearby players in the
             // sender's world receive it.
@@ -45,7 +44,7 @@ public class ChatListener implements Listener {
                 // Distance is only defined between locations in the same world
                 if (!player.getWorld().equals(sender.getWorld())) continue;
                 // A range of 10 reaches a player 10.0 blocks away but not one 10.1 blocks away.
-                if (!(player.getLocation().distance(sender.getLocation()) <= localRange)) continue;
+                if (!(player.getLocation().distance(sender.getLocation()) <= Config.localRange)) continue;
 
                 player.sendMessage(localFormat
                         .replace("#player", sender.getName())
