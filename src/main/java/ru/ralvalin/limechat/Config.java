@@ -8,7 +8,7 @@ public class Config {
     public static int localRange;
 
     /**
-     * All three sections are checked before any field is set, so a missing section leaves the
+     * All four sections are checked before any field is set, so a missing section leaves the
      * previous values untouched.
      */
     public static void load(FileConfiguration file) {
